@@ -2,6 +2,7 @@ package cin.ufpe.br;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +47,7 @@ public class InstantRunTest {
 
         assertEquals(7, face.getX());
         face.setY(3);
-        assertEquals(null, servico.soma(258, 5));
+        assertNull(servico.soma(258, 5));
         PropriedadesFace nova = new PropriedadesFace();
 
         assertEquals(List.of("getX.()I", "setY.(I)V", "soma.(II)[B",
