@@ -26,7 +26,7 @@ public class BlurImageService implements CloudletBlurImage{
     {
         // The field is read once, so the check and the dispatch see the same object.
         IncrementalChange incrementalChange = $change;
-        return (Mat) (incrementalChange != null ? (Mat) incrementalChange._access$dispatch("DesfocarImagem.(Lorg/opencv/core/Mat;)Lorg/opencv/core/Mat;", new Object[]{this, original}) : Desfocar(original));
+        return incrementalChange != null ? (Mat) incrementalChange._access$dispatch("DesfocarImagem.(Lorg/opencv/core/Mat;)Lorg/opencv/core/Mat;", new Object[]{this, original}) : Desfocar(original);
     }
 
     public Mat Desfocar(Mat original)
