@@ -32,8 +32,7 @@ public class CutImageService  implements CloudletCutImage {
         // The list is not copied. The caller's PropriedadesFace objects are updated in place, and
         // the same list is returned. An empty list comes back unchanged, and a null list fails on
         // iteration.
-        List<PropriedadesFace> propriedadesCortadas = propriedadesFace;
-        for (PropriedadesFace propriedades: propriedadesCortadas) {
+        for (PropriedadesFace propriedades: propriedadesFace) {
             // Bitmap.createBitmap throws IllegalArgumentException when width or height is not
             // positive, or when the region passes the bitmap edge. For example, x 600 with width
             // 100 on a 640 pixel wide bitmap reaches 700 and throws. Entries processed before the
@@ -41,7 +40,7 @@ public class CutImageService  implements CloudletCutImage {
             Bitmap imagem = Bitmap.createBitmap(bitMapImagem, propriedades.getX(), propriedades.getY(), propriedades.getWidth(), propriedades.getHeight());
             propriedades.setImageCortada(imagem);
         }
-        return propriedadesCortadas;
+        return propriedadesFace;
     }
 
     public byte[] soma(int x, int y) {
