@@ -49,7 +49,7 @@ public class CutImageService  implements CloudletCutImage {
             return (byte[]) incrementalChange._access$dispatch("soma.(II)[B", new Object[]{this, Integer.valueOf(x), Integer.valueOf(y)});
         }
         // ByteBuffer is big-endian by default, so x 258 yields the bytes 0, 0, 1, 2.
-        return ByteBuffer.allocate(4).putInt(x).array();
+        return ByteBuffer.allocate(Integer.BYTES).putInt(x).array();
     }
 
     //region Dispatcher
