@@ -160,10 +160,10 @@ public class PropriedadesFace {
             // The steps must run in this order. The init arguments are fetched first, then this
             // instance is placed in slot 0, and only then does init$body run against it.
             Object[] args = (Object[])incrementalChange._access$dispatch("init$args.([Lcin/ufpe/br/model/PropriedadesFace;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] objectArr = (Object[])args[0];
+            Object[] bodyArgs = (Object[])args[0];
             initFromArgs(args, null);
-            objectArr[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcin/ufpe/br/model/PropriedadesFace;[Ljava/lang/Object;)V", objectArr);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcin/ufpe/br/model/PropriedadesFace;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

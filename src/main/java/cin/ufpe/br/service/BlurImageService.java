@@ -95,10 +95,10 @@ public class BlurImageService implements CloudletBlurImage{
         if (incrementalChange != null) {
             // The instance must sit in slot 0 before init$body is dispatched.
             Object[] args = (Object[])incrementalChange._access$dispatch("init$args.([Lcin/ufpe/br/service/BlurImageService;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] objectArr = (Object[])args[0];
+            Object[] bodyArgs = (Object[])args[0];
             initFromArgs(args, null);
-            objectArr[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcin/ufpe/br/service/BlurImageService;[Ljava/lang/Object;)V", objectArr);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcin/ufpe/br/service/BlurImageService;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

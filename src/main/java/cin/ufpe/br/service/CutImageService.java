@@ -103,10 +103,10 @@ public class CutImageService  implements CloudletCutImage {
             // The instance is stored in slot 0 only after the arguments are fetched, and before
             // init$body runs.
             Object[] args = (Object[])incrementalChange._access$dispatch("init$args.([Lcin/ufpe/br/service/CutImageService;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] objectArr = (Object[])args[0];
+            Object[] bodyArgs = (Object[])args[0];
             initFromArgs(args, null);
-            objectArr[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcin/ufpe/br/service/CutImageService;[Ljava/lang/Object;)V", objectArr);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcin/ufpe/br/service/CutImageService;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
